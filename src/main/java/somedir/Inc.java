@@ -79,8 +79,7 @@ public class Inc extends DefaultRockerModel {
 
         static {
             final Class<?> cls = Inc.class;
-            final String encoding = "UTF-8";
-            final PlainTextUnloadedClassLoader loader = PlainTextUnloadedClassLoader.tryLoad(cls.getClassLoader(), cls.getName() + "$PlainText", encoding);
+            final PlainTextUnloadedClassLoader loader = PlainTextUnloadedClassLoader.tryLoad(cls.getClassLoader(), cls.getName() + "$PlainText", "UTF-8");
             PLAIN_TEXT_0_0 = loader.tryGet("PLAIN_TEXT_0_0");
         }
     }

@@ -118,8 +118,7 @@ public class TestRockerTemplate3 extends DefaultRockerModel {
 
         static {
             final Class<?> cls = TestRockerTemplate3.class;
-            final String encoding = "UTF-8";
-            final PlainTextUnloadedClassLoader loader = PlainTextUnloadedClassLoader.tryLoad(cls.getClassLoader(), cls.getName() + "$PlainText", encoding);
+            final PlainTextUnloadedClassLoader loader = PlainTextUnloadedClassLoader.tryLoad(cls.getClassLoader(), cls.getName() + "$PlainText", "UTF-8");
             PLAIN_TEXT_0_0 = loader.tryGet("PLAIN_TEXT_0_0");
             PLAIN_TEXT_1_0 = loader.tryGet("PLAIN_TEXT_1_0");
             PLAIN_TEXT_2_0 = loader.tryGet("PLAIN_TEXT_2_0");
